@@ -22,7 +22,7 @@ import java.util.ArrayList;
 public class messageListCustomAdapter extends ArrayAdapter<String> {
 
     Activity mContext;
-    int mRrsource;
+    int mResource;
     ArrayList<String> messageList;
     String smsCat;
     String CatId;
@@ -32,7 +32,7 @@ public class messageListCustomAdapter extends ArrayAdapter<String> {
     public messageListCustomAdapter(Activity context, int Resource, ArrayList<String> objects, messageBeen mod, String cat, String catId) {
         super(context, Resource, objects);
         this.mContext = context;
-        this.mRrsource = Resource;
+        this.mResource = Resource;
         this.messageList = objects;
         this.smsCat = cat;
         this.CatId =catId;
